@@ -9,6 +9,6 @@ public class FirebaseMessaging {
     }
 
     public c.c.b.b.n.i<Void> subscribeToTopic(String topic) {
-        return new c.c.b.b.n.i<>(topic != null && topic.matches("[a-zA-Z0-9-_.~%]{1,900}"));
+        return new c.c.b.b.n.i<>(topic != null && topic.matches("[a-zA-Z0-9_.~%-]{1,900}"));
     }
 }
