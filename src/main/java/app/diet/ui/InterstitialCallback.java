@@ -35,10 +35,13 @@ public class InterstitialCallback extends c.c.b.b.a.k {
     }
 
     /**
-     * A failed show does nothing here, so no reload follows it and the field keeps the failed ad.
+     * A failed show drops the failed ad and loads the next one, as a dismissal does.
      */
     @Override
-    public void c(c.c.b.b.a.a_2 adError) {}
+    public void c(c.c.b.b.a.a_2 adError) {
+        activity.interstitialAd = null;
+        b();
+    }
 
     @Override
     public void d() {
