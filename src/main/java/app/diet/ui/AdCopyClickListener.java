@@ -33,8 +33,7 @@ public class AdCopyClickListener implements View.OnClickListener {
                 adapter.showWhenLoaded = true;
 
                 // A fresh, empty request is built for each load.
-                c.c.b.b.a.f_2.a_2 builder = new c.c.b.b.a.f_2.a_2();
-                c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(builder);
+                c.c.b.b.a.f_2 adRequest = new c.c.b.b.a.f_2(new c.c.b.b.a.f_2.a_2());
 
                 c.c.b.b.a.b0.a_2.b(
                         adapter.context,

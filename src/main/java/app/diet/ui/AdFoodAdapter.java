@@ -49,7 +49,6 @@ public class AdFoodAdapter extends RecyclerView.Adapter<AdFoodAdapter.FoodViewHo
                          c.c.b.b.a.f_2 adRequest) {
         this.items = items;
         this.context = context;
-        LayoutInflater.from(context);
         this.interstitialAd = interstitialAd;
     }
 

@@ -17,8 +17,7 @@ public class InterstitialLoadCallback extends c.c.b.b.a.b0.b_2 {
 
     @Override
     public void b(Object interstitialAdObject) {
-        c.c.b.b.a.b0.a_2 interstitialAd = (c.c.b.b.a.b0.a_2) interstitialAdObject;
-        activity.interstitialAd = interstitialAd;
+        activity.interstitialAd = (c.c.b.b.a.b0.a_2) interstitialAdObject;
         // loadingView is static on MainActivity. It is hidden on both load success and load
         // failure, so the spinner does not outlive the load.
         MainActivity.loadingView.setVisibility(View.GONE);

@@ -38,7 +38,6 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     public MenuAdapter(Context context, ArrayList<FoodItem> items) {
         this.items = items;
         this.context = context;
-        LayoutInflater.from(context);
     }
 
     @Override
