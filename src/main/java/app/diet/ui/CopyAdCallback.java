@@ -15,10 +15,10 @@ import com.rojem.nicef.diet.WsfatActivity;
  */
 public class CopyAdCallback extends c.c.b.b.a.k {
 
-    public final AdCopyClickListener holder;
+    public final AdCopyClickListener listener;
 
-    public CopyAdCallback(AdCopyClickListener holder) {
-        this.holder = holder;
+    public CopyAdCallback(AdCopyClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -33,30 +33,30 @@ public class CopyAdCallback extends c.c.b.b.a.k {
         // uses.
         WsfatActivity.loadingView.setVisibility(View.GONE);
         // Cleared so the next gated copy loads a new ad.
-        holder.adapter.interstitialAd = null;
+        listener.adapter.interstitialAd = null;
 
         ClipboardManager clipboard = (ClipboardManager)
-                holder.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                listener.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label",
-                holder.adapter.items.get(holder.position).keyword);
+                listener.adapter.items.get(listener.position).keyword);
         clipboard.setPrimaryClip(clip);
 
-        Toast.makeText(holder.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
+        Toast.makeText(listener.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void c(c.c.b.b.a.a_2 adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
         WsfatActivity.loadingView.setVisibility(View.GONE);
-        holder.adapter.interstitialAd = null;
+        listener.adapter.interstitialAd = null;
 
         ClipboardManager clipboard = (ClipboardManager)
-                holder.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
+                listener.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label",
-                holder.adapter.items.get(holder.position).keyword);
+                listener.adapter.items.get(listener.position).keyword);
         clipboard.setPrimaryClip(clip);
 
-        Toast.makeText(holder.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
+        Toast.makeText(listener.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -12,10 +12,10 @@ import com.rojem.nicef.diet.WsfatActivity;
  */
 public class OpenActivityAdCallback extends c.c.b.b.a.k {
 
-    public final AdItemClickListener holder;
+    public final AdItemClickListener listener;
 
-    public OpenActivityAdCallback(AdItemClickListener holder) {
-        this.holder = holder;
+    public OpenActivityAdCallback(AdItemClickListener listener) {
+        this.listener = listener;
     }
 
     @Override
@@ -28,28 +28,28 @@ public class OpenActivityAdCallback extends c.c.b.b.a.k {
         Log.d("TAG", "Ad dismissed fullscreen content.");
         MainActivity.loadingView.setVisibility(View.GONE);
         // Clearing the adapter's ad makes the next gated click load a new one.
-        holder.adapter.interstitialAd = null;
+        listener.adapter.interstitialAd = null;
 
-        Intent intent = new Intent(holder.adapter.context, WsfatActivity.class);
-        // holder.position must be below 27, the length of foodArrays.
-        intent.putExtra("type", holder.adapter.foodArrays[holder.position]);
-        intent.putExtra("position", holder.position);
+        Intent intent = new Intent(listener.adapter.context, WsfatActivity.class);
+        // listener.position must be below 27, the length of foodArrays.
+        intent.putExtra("type", listener.adapter.foodArrays[listener.position]);
+        intent.putExtra("position", listener.position);
         // NEW_TASK lets startActivity work when the context is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        holder.adapter.context.startActivity(intent);
+        listener.adapter.context.startActivity(intent);
     }
 
     @Override
     public void c(c.c.b.b.a.a_2 adError) {
         Log.e("TAG", "Ad failed to show fullscreen content.");
         MainActivity.loadingView.setVisibility(View.GONE);
-        holder.adapter.interstitialAd = null;
+        listener.adapter.interstitialAd = null;
 
-        Intent intent = new Intent(holder.adapter.context, WsfatActivity.class);
-        intent.putExtra("type", holder.adapter.foodArrays[holder.position]);
-        intent.putExtra("position", holder.position);
+        Intent intent = new Intent(listener.adapter.context, WsfatActivity.class);
+        intent.putExtra("type", listener.adapter.foodArrays[listener.position]);
+        intent.putExtra("position", listener.position);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        holder.adapter.context.startActivity(intent);
+        listener.adapter.context.startActivity(intent);
     }
 
     @Override
