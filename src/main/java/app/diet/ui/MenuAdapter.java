@@ -26,7 +26,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
      * 21 entries indexed by row position: row 0 maps to aroz and row 20 to apple. With more than
      * 21 items, tapping the extra rows throws ArrayIndexOutOfBoundsException.
      */
-    public int[] foodArrays = {
+    public int[] menuArrays = {
             R.array.aroz, R.array.zpady, R.array.rojemfast, R.array.kal,
             R.array.trmous, R.array.daysrojem, R.array.dohon, R.array.banjer,
             R.array.thabat, R.array.krkm, R.array.walk, R.array.protein,
@@ -52,7 +52,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         holder.avatarView.setImageResource(item.imageRes);
         holder.nameView.setText(item.name);
         // A new listener is built per bind. The captured position must match this row's entry in
-        // foodArrays.
+        // menuArrays.
         holder.cardView.setOnClickListener(new OpenNewClickListener(this, position));
     }
 

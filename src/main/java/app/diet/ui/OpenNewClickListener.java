@@ -15,13 +15,13 @@ public class OpenNewClickListener implements View.OnClickListener{
     }
 
     /**
-     * position indexes MenuAdapter.foodArrays and is valid from 0 to 20. NEW_TASK lets
+     * position indexes MenuAdapter.menuArrays and is valid from 0 to 20. NEW_TASK lets
      * startActivity run from a context that is not an Activity.
      */
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, NewActivity.class);
-        intent.putExtra("type", adapter.foodArrays[position]);
+        intent.putExtra("type", adapter.menuArrays[position]);
         intent.putExtra("position", position);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(intent);
