@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.rojem.nicef.diet.WsfatActivity;
 
 /**
- * Copies an item's keyword to the clipboard, showing an interstitial first on gated clicks. The
+ * Copies an item's text to the clipboard, showing an interstitial first on gated clicks. The
  * counter and the spinner are statics on WsfatActivity, shared by every row.
  */
 public class AdCopyClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public class AdCopyClickListener implements View.OnClickListener {
                                 ClipboardManager clipboard = (ClipboardManager)
                                         adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                                 ClipData clip = ClipData.newPlainText("label",
-                                        adapter.items.get(position).keyword);
+                                        adapter.items.get(position).text);
                                 clipboard.setPrimaryClip(clip);
 
                                 Toast.makeText(adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
@@ -85,7 +85,7 @@ public class AdCopyClickListener implements View.OnClickListener {
                         ClipboardManager clipboard = (ClipboardManager)
                                 adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label",
-                                adapter.items.get(position).keyword);
+                                adapter.items.get(position).text);
                         clipboard.setPrimaryClip(clip);
 
                         Toast.makeText(adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
@@ -100,7 +100,7 @@ public class AdCopyClickListener implements View.OnClickListener {
                         ClipboardManager clipboard = (ClipboardManager)
                                 adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label",
-                                adapter.items.get(position).keyword);
+                                adapter.items.get(position).text);
                         clipboard.setPrimaryClip(clip);
 
                         Toast.makeText(adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
@@ -127,7 +127,7 @@ public class AdCopyClickListener implements View.OnClickListener {
             ClipboardManager clipboard = (ClipboardManager)
                     adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("label",
-                    adapter.items.get(position).keyword);
+                    adapter.items.get(position).text);
             clipboard.setPrimaryClip(clip);
 
             Toast.makeText(adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();

@@ -4,9 +4,9 @@ public class AdRequestConfig {
     /**
      * Holds the text that copy listeners put on the clipboard.
      */
-    public String keyword;
+    public String text;
 
-    public AdRequestConfig(String clickType, String adUnitId) {
-        this.keyword = clickType;
+    public AdRequestConfig(String text, String adUnitId) {
+        this.text = text;
     }
 }

@@ -38,7 +38,7 @@ public class CopyAdCallback extends c.c.b.b.a.k {
         ClipboardManager clipboard = (ClipboardManager)
                 listener.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label",
-                listener.adapter.items.get(listener.position).keyword);
+                listener.adapter.items.get(listener.position).text);
         clipboard.setPrimaryClip(clip);
 
         Toast.makeText(listener.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();
@@ -53,7 +53,7 @@ public class CopyAdCallback extends c.c.b.b.a.k {
         ClipboardManager clipboard = (ClipboardManager)
                 listener.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label",
-                listener.adapter.items.get(listener.position).keyword);
+                listener.adapter.items.get(listener.position).text);
         clipboard.setPrimaryClip(clip);
 
         Toast.makeText(listener.adapter.context, "تم النسخ الي الحافظة", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,7 @@ public class CopyClickListener implements View.OnClickListener{
         ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
         // position is the index from bind time; if items shrinks without a rebind, get throws
         // IndexOutOfBoundsException.
-        ClipData clip = ClipData.newPlainText("label", adapter.items.get(position).keyword);
+        ClipData clip = ClipData.newPlainText("label", adapter.items.get(position).text);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(adapter.context, "تم النسخ", Toast.LENGTH_SHORT).show();
     }

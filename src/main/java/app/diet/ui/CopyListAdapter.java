@@ -15,7 +15,7 @@ import com.rojem.nicef.diet.R;
 import java.util.ArrayList;
 
 /**
- * Lists AdRequestConfig entries by keyword. The list is held by reference, so changes made
+ * Lists AdRequestConfig entries by text. The list is held by reference, so changes made
  * elsewhere need a notify call before the view shows them.
  */
 public class CopyListAdapter extends RecyclerView.Adapter<CopyListAdapter.CopyViewHolder> {
@@ -40,7 +40,7 @@ public class CopyListAdapter extends RecyclerView.Adapter<CopyListAdapter.CopyVi
     public void onBindViewHolder(CopyViewHolder holder, int position) {
         AdRequestConfig config = items.get(position);
 
-        holder.label.setText(config.keyword);
+        holder.label.setText(config.text);
 
         // A new listener is built on every bind. The row itself does nothing; only the icons act.
         holder.row.setOnClickListener(new PlaceholderClickListener(this));

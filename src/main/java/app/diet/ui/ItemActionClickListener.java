@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Shares an item's keyword as plain text through the system chooser.
+ * Shares an item's text as plain text through the system chooser.
  */
 public class ItemActionClickListener implements View.OnClickListener {
     public final CopyListAdapter adapter;
@@ -19,7 +19,7 @@ public class ItemActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, config.keyword);
+        send.putExtra(Intent.EXTRA_TEXT, config.text);
         Intent chooser = Intent.createChooser(send, "مشاركة");
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         adapter.context.startActivity(chooser);

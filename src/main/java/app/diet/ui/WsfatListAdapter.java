@@ -25,7 +25,7 @@ public class WsfatListAdapter extends CopyListAdapter {
 
     @Override
     public void onBindViewHolder(CopyViewHolder holder, int position) {
-        holder.label.setText(items.get(position).keyword);
+        holder.label.setText(items.get(position).text);
         holder.row.setOnClickListener(new DisabledClickListener(this));
         holder.copyIcon.setOnClickListener(new AdCopyClickListener(this, position));
         holder.actionIcon.setVisibility(View.GONE);
