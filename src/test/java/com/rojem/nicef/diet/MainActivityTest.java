@@ -31,10 +31,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The jobs of the app, each from the main screen as a user taps it.
+ * Each use of the app, from the main screen as a user taps it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class MainActivityTest {
     private MainActivity main;
 
     @Before
